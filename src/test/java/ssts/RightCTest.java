@@ -19,6 +19,8 @@ class RightCTest {
     @Test
     void exactLabelRightClicksItsElement() throws Exception {
         assertEquals("first", rightClicked("right click me", 0, false));
+        assertEquals("second", rightClicked("right click me", 1, false));
+        assertEquals("save", rightClicked("Save", 0, false));
     }
 
     @Test
