@@ -20,7 +20,7 @@ public class RightC implements KeywordLibrary{
 
 
 
-    public FunctionResult rightClickToLabel(String label, int Labelindex, boolean OisContains, WebDriverObject orObject) throws Exception {
+    public FunctionResult rightClickToLabel(String label, int labelIndex, boolean isContains, WebDriverObject orObject) throws Exception {
         if(label==null || label== ""){
             throw new InvalidArgumentException("Text to search not provided");
         }
@@ -28,12 +28,12 @@ public class RightC implements KeywordLibrary{
                 Thread.sleep(500);
                 List<WebElement> labelEl;
 
-                if(!OisContains) {
+                if(!isContains) {
                     Log.print("Element Is Not Partial");
                     Log.print("(//*[not(self::script) and not(@type='hidden')  and    (normalize-space(text())='"+ label +"' or    text()='" + label + "' or normalize-space(translate(text(),'\u00A0',' '))='" + label + "' or     (normalize-space(@value)='"+ label +"' and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'button'])) or     (normalize-space(@value)='"+ label +"' and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'submit'])) or     normalize-space(text())='"+ label +"' or normalize-space(@placeholder)='"+ label +"' or normalize-space(@placeholder)='"+ label + " 'or     normalize-space(@data-original-title)='" + label + "' or normalize-space(@data-original-title)='" + label + "'or normalize-space(@title)='" + label + " 'or    normalize-space(@title)='"+ label + "' or normalize-space(@data-placeholder)='" + label + "')]  |    //text()[normalize-space(.) =' " + label + "']/parent::* | //text()[normalize-space(.) = '" + label + "']/parent::*)");
                      labelEl = driver.findElements(By.xpath( "(//*[not(self::script) and not(@type='hidden')  and (normalize-space(text())='"+ label +"' or    text()='" + label + "' or normalize-space(translate(text(),'\u00A0',' '))='" + label + "' or     (normalize-space(@value)='"+ label +"' and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'button'])) or     (normalize-space(@value)='"+ label +"' and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'submit'])) or     normalize-space(text())='"+ label +"' or normalize-space(@placeholder)='"+ label +"' or normalize-space(@placeholder)='"+ label + " 'or     normalize-space(@data-original-title)='" + label + "' or normalize-space(@data-original-title)='" + label + "'or normalize-space(@title)='" + label + " 'or    normalize-space(@title)='"+ label + "' or normalize-space(@data-placeholder)='" + label + "')]  |    //text()[normalize-space(.) =' " + label + "']/parent::* | //text()[normalize-space(.) = '" + label + "']/parent::*)") );
                     Log.print("Element finded");
-                    WebElement element = labelEl.get(Labelindex);
+                    WebElement element = labelEl.get(labelIndex);
                     new Utils().scrollMid(element);
                     Log.print("Element scrolled");
                     Actions builder = new Actions(driver);
@@ -44,7 +44,7 @@ public class RightC implements KeywordLibrary{
 
                     labelEl = driver.findElements(By.xpath( "(//*[not(self::script) and not(self::title) and not(@type='hidden')  and (contains(normalize-space(text()),'" +label+"') or (contains(normalize-space(@value),'"+ label +"') and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'button'])) or (contains(normalize-space(@value),'"+ label +"') and (self::input[translate(@type,'ABCDEFGHIJKLMNOPQRSTUVWXYZ','abcdefghijklmnopqrstuvwxyz') = 'submit'])) or contains(normalize-space(text()),'" +label + "') or contains(normalize-space(@placeholder),'" +label + "') or contains(normalize-space(@placeholder),'" +label + "') or contains(normalize-space(@data-original-title),'" +label + "') or contains(normalize-space(@data-original-title),'" +label + "') or contains(normalize-space(@title),'" +label + "') or contains(normalize-space(@title),'" +label + "' or contains(normalize-space(@data-placeholder),'" +label + "') ) )])") );
                     Log.print("Element finded");
-                    WebElement element = labelEl.get(Labelindex);
+                    WebElement element = labelEl.get(labelIndex);
                     new Utils().scrollMid(element);
                     Log.print("Element scrolled");
                     Actions builder = new Actions(driver);
